@@ -70,15 +70,13 @@ class StartActivity : AppCompatActivity() {
     }
     //Mensaje exit
     override fun onBackPressed() {
-        // A new toast is made on every press, so cancel only hides the one from this press.
-        backToast = Toast.makeText(this, "Press back again to leave the app.", Toast.LENGTH_LONG)
-
         // A second press within 2000 ms exits; for example a first press at t=10000 lets a press
         // before t=12000 leave.
         if (backPressedTime + 2000 > System.currentTimeMillis()) {
             backToast.cancel()
             super.onBackPressed()
         } else {
+            backToast = Toast.makeText(this, "Press back again to leave the app.", Toast.LENGTH_LONG)
             backToast.show()
             // Any press outside the window restarts it, so three slow presses never exit.
             backPressedTime = System.currentTimeMillis()
