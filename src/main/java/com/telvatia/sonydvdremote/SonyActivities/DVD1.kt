@@ -114,17 +114,17 @@ class DVD1 : AppCompatActivity() {
     }
 
     /**
-     * btnoff is a pattern of alternating on and off durations in microseconds, starting with on,
+     * command is a pattern of alternating on and off durations in microseconds, starting with on,
      * as ConsumerIrManager.transmit expects.
      */
-    private fun sendCommand(btnoff: IntArray) {
+    private fun sendCommand(command: IntArray) {
         // The manager is looked up on every press; the cast is non-null, so this screen assumes
         // StartActivity already found an emitter.
         val mIr = applicationContext.
                 getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
         // 40000 is the carrier frequency in hertz, so every pattern in Commands1 must be timed for
         // a 40 kHz carrier.
-        mIr.transmit(40000, btnoff)
+        mIr.transmit(40000, command)
     }
 
 }
