@@ -246,6 +246,6 @@ class DVD2 : AppCompatActivity() {
 
     // Transmits the IR pattern on a 38 kHz carrier
     private fun sendCommand(command: IntArray) {
-        (applicationContext.getSystemService("consumer_ir") as ConsumerIrManager).transmit(38000, command)
+        (applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager).transmit(38000, command)
     }
 }
